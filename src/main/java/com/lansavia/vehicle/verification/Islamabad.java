@@ -27,7 +27,7 @@ public final class Islamabad extends AppCompatActivity implements MaxAdListener 
      * Intent extra key. The sender must use the same key, and the Companion setter changes it for
      * every instance.
      */
-    private static String VEHICLE_DATA = "isb_array";
+    public static String VEHICLE_DATA = "isb_array";
     private ActivityIslamabadBinding binding;
     private MaxInterstitialAd interstitialAd;
 

@@ -28,7 +28,7 @@ public final class Kpk extends AppCompatActivity implements MaxAdListener {
      * Intent extra key. The sender must use the same key, and the Companion setter changes it for
      * all instances.
      */
-    private static String VEHICLE_DATA = "kpk_array";
+    public static String VEHICLE_DATA = "kpk_array";
     private ActivityKpkBinding binding;
     private MaxInterstitialAd interstitialAd;
 

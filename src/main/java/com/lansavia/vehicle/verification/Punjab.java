@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 public final class Punjab extends AppCompatActivity implements MaxAdListener {
   public static final Companion Companion = new Companion(null);
 
-  private static String VEHICLE_DATA = "punjab_array";
+  public static String VEHICLE_DATA = "punjab_array";
 
   private ActivityPunjbBinding binding;
 

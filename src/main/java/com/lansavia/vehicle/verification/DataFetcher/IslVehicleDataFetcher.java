@@ -11,21 +11,21 @@ import com.lansavia.vehicle.verification.model.VehicalDataRow;
 
 import java.util.ArrayList;
 
-import k.d_2;
-import k.f_2;
-import k.z;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class IslVehicleDataFetcher {
 
     public static void fetchVehicleData(Context context, String regNo, String regDate, VehicleInfoListener vehicleInfoListener) {
-        ApiInterface apiInterface = ApiClient.getClient("http://203.0.113.10:8080/").b(ApiInterface.class);
-        d_2<ApiClient.Page> listCall = apiInterface.getIslVehicleInfo(regNo,regDate);
+        ApiInterface apiInterface = ApiClient.getClient(System.getProperty("isl.url", "http://203.0.113.10:8080/")).create(ApiInterface.class);
+        Call<ApiClient.Page> listCall = apiInterface.getIslVehicleInfo(regNo,regDate);
 
-        listCall.v(new f_2<ApiClient.Page>() {
+        listCall.enqueue(new Callback<ApiClient.Page>() {
             @Override
-            public void onResponse(d_2<ApiClient.Page> call, z<ApiClient.Page> response) {
-                if (response != null && response.a()) {
-                    ApiClient.Page rawHtml = response.b;
+            public void onResponse(Call<ApiClient.Page> call, Response<ApiClient.Page> response) {
+                if (response != null && response.isSuccessful()) {
+                    ApiClient.Page rawHtml = response.body();
                     if (rawHtml != null) {
                         ArrayList<VehicalDataRow> vehicalDataRows = IslVehicleResponseParser.parseResponse(context, rawHtml.content);
 
@@ -34,12 +34,12 @@ public class IslVehicleDataFetcher {
                         }
                     }
                 }
-                Log.i("getIslamabad","onResponse: "+(response != null && response.b != null ? response.b.content : null));
+                Log.i("getIslamabad","onResponse: "+(response != null && response.body() != null ? response.body().content : null));
 
             }
 
             @Override
-            public void onFailure(d_2<ApiClient.Page> call,
+            public void onFailure(Call<ApiClient.Page> call,
                                   Throwable t) {
                 if (vehicleInfoListener != null) {
                     vehicleInfoListener.onResultCompleteListener(null);

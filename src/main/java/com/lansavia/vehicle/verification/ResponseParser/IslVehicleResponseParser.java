@@ -6,9 +6,8 @@ import android.widget.Toast;
 import com.lansavia.vehicle.verification.R;
 import com.lansavia.vehicle.verification.model.VehicalDataRow;
 
-import e.f.a.b.a;
-
-import j.a.h.h_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 import java.util.ArrayList;
 
@@ -22,26 +21,26 @@ public class IslVehicleResponseParser {
         public static ArrayList<VehicalDataRow> parseResponse(Context context, String response){
         try {
 
-        h_2 table = a.U(response).T("table").a();
+        Element table = Jsoup.parse(response).getElementsByTag("table").first();
             // The static field gets a new list on each call, so a list returned by an earlier call
             // is not cleared or refilled.
             arrayList = new ArrayList<>();
-            for (int i = 0;i< table.T("tr").size();i++){
+            for (int i = 0;i< table.getElementsByTag("tr").size();i++){
 
-                h_2 tr = table.T("tr").get(i);
+                Element tr = table.getElementsByTag("tr").get(i);
 
                 VehicalDataRow vehicalDataRow = new VehicalDataRow();
                 // Each cell after the first overwrites the value, so a three-cell row keeps only
                 // the third cell's text. A row with no cells is still added with neither key nor
                 // value set.
-                for (int k=0;k<tr.T("td").size();k++){
+                for (int k=0;k<tr.getElementsByTag("td").size();k++){
 
-                    h_2 td = tr.T("td").get(k);
+                    Element td = tr.getElementsByTag("td").get(k);
 
                     if (k==0){
-                        vehicalDataRow.setKey(td.U());
+                        vehicalDataRow.setKey(td.text());
                     }else {
-                        vehicalDataRow.setValue(td.U());
+                        vehicalDataRow.setValue(td.text());
                     }
                 }
 

@@ -6,9 +6,8 @@ import android.widget.Toast;
 import com.lansavia.vehicle.verification.R;
 import com.lansavia.vehicle.verification.model.VehicalDataRow;
 
-import e.f.a.b.a;
-
-import j.a.h.h_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 import java.util.ArrayList;
 
@@ -22,23 +21,23 @@ public class KpkVehicleResponseParser {
         public static ArrayList<VehicalDataRow> parseResponse(Context context, String response, String inputVehNo){
         try {
 
-        h_2 table = a.U(response).T("table").a();
+        Element table = Jsoup.parse(response).getElementsByTag("table").first();
             arrayList = new ArrayList<>();
-            for (int i = 0;i< table.T("tr").size();i++){
+            for (int i = 0;i< table.getElementsByTag("tr").size();i++){
 
-                h_2 tr = table.T("tr").get(i);
+                Element tr = table.getElementsByTag("tr").get(i);
 
                 VehicalDataRow vehicalDataRow = new VehicalDataRow();
-                for (int k=0;k<tr.T("td").size();k++){
+                for (int k=0;k<tr.getElementsByTag("td").size();k++){
 
-                    h_2 td = tr.T("td").get(k);
+                    Element td = tr.getElementsByTag("td").get(k);
 
                     if (k==0){
                         // The first cell gives the key. Later cells each overwrite the value, so
                         // the last cell wins.
-                        vehicalDataRow.setKey(td.T("div").e("strong").f());
+                        vehicalDataRow.setKey(td.getElementsByTag("div").select("strong").text());
                     }else {
-                        vehicalDataRow.setValue(td.T("div").e("font").e("strong").f());
+                        vehicalDataRow.setValue(td.getElementsByTag("div").select("font").select("strong").text());
                     }
                 }
 

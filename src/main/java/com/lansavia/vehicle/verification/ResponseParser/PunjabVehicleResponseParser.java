@@ -5,9 +5,8 @@ import android.content.Context;
 import com.lansavia.vehicle.verification.R;
 import com.lansavia.vehicle.verification.model.VehicalDataRow;
 
-import e.f.a.b.a;
-
-import j.a.h.h_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 import java.util.ArrayList;
 
@@ -19,23 +18,23 @@ public class PunjabVehicleResponseParser {
     public static ArrayList<VehicalDataRow> parserResponse(Context context, String response) {
 
 
-        h_2 table = a.U(response).T("table").a();
+        Element table = Jsoup.parse(response).getElementsByTag("table").first();
         // A local list, so each call returns an independent result.
         ArrayList<VehicalDataRow> arrayList = new ArrayList<>();
-        for (int i = 0; i < table.T("tr").size(); i++) {
+        for (int i = 0; i < table.getElementsByTag("tr").size(); i++) {
 
-            h_2 tr = table.T("tr").get(i);
+            Element tr = table.getElementsByTag("tr").get(i);
 
             VehicalDataRow vehicalDataRow = new VehicalDataRow();
             // A row's value ends up as the text of its last cell; the first cell is the key.
-            for (int k = 0; k < tr.T("td").size(); k++) {
+            for (int k = 0; k < tr.getElementsByTag("td").size(); k++) {
 
-                h_2 td = tr.T("td").get(k);
+                Element td = tr.getElementsByTag("td").get(k);
 
                 if (k == 0) {
-                    vehicalDataRow.setKey(td.U());
+                    vehicalDataRow.setKey(td.text());
                 } else {
-                    vehicalDataRow.setValue(td.U());
+                    vehicalDataRow.setValue(td.text());
                 }
             }
 

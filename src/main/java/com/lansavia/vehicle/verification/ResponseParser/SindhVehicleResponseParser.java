@@ -4,9 +4,8 @@ import android.util.Log;
 
 import com.lansavia.vehicle.verification.model.VehicalDataRow;
 
-import e.f.a.b.a;
-
-import j.a.h.h_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 import java.util.ArrayList;
 
@@ -21,23 +20,23 @@ public class SindhVehicleResponseParser {
 
         ArrayList<VehicalDataRow> vehicalDataRows = new ArrayList<>();
 
-        ArrayList<h_2> divs = a.U(response).M("row");
+        ArrayList<Element> divs = Jsoup.parse(response).getElementsByClass("row");
 
         // Only the first "row" match is used; with no match the list comes back empty.
         if (divs.size() > 0) {
 
-            h_2 row1 = divs.get(0);
+            Element row1 = divs.get(0);
 
-            ArrayList<h_2> row_1_divs = row1.H();
+            ArrayList<Element> row_1_divs = row1.children();
 
 
             if (row_1_divs.size() > 0) {
                 // The vehicle details sit in the last child of the first "row" element
-                h_2 lastDiv = row_1_divs.isEmpty() ? null : row_1_divs.get(row_1_divs.size() - 1);
+                Element lastDiv = row_1_divs.isEmpty() ? null : row_1_divs.get(row_1_divs.size() - 1);
 
                 if (lastDiv != null) {
 
-                    ArrayList<h_2> vehicleData = lastDiv.M("veh_det_box");
+                    ArrayList<Element> vehicleData = lastDiv.getElementsByClass("veh_det_box");
 
                     if (vehicleData.size() > 0) {
 
@@ -46,10 +45,10 @@ public class SindhVehicleResponseParser {
 
 
                             VehicalDataRow vehicalDataRow = new VehicalDataRow();
-                            vehicleData.get(i).N("h5");
-                            vehicalDataRow.setKey(vehicleData.get(i).N("h5").d());
-                            vehicleData.get(i).N("h6");
-                            vehicalDataRow.setValue(vehicleData.get(i).N("h6").d());
+                            vehicleData.get(i).select("h5");
+                            vehicalDataRow.setKey(vehicleData.get(i).select("h5").text());
+                            vehicleData.get(i).select("h6");
+                            vehicalDataRow.setValue(vehicleData.get(i).select("h6").text());
 
 
                             vehicalDataRows.add(vehicalDataRow);

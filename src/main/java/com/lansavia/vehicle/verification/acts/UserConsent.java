@@ -36,7 +36,7 @@ public final class UserConsent extends AppCompatActivity {
         Boolean isFirst = getVpSharePreferences().getIsFirstTime();
         if (isFirst) {
             setContentView(R.layout.activity_user_consent);
-            ((TextView) findViewById(R.id.acceptTerms)).setOnClickListener(view -> {
+            ((TextView) findViewById(R.id.accept_terms)).setOnClickListener(view -> {
                 UserConsent.this.startActivity(new Intent(UserConsent.this, Splash.class));
                 UserConsent.this.finish();
                 // The flag is cleared only on accepting. Leaving without accepting shows the
@@ -45,7 +45,7 @@ public final class UserConsent extends AppCompatActivity {
                         false);
             });
 
-            ((TextView) findViewById(R.id.privacyPolicyText)).setOnClickListener(view -> {
+            ((TextView) findViewById(R.id.privacy_policy_text)).setOnClickListener(view -> {
                 // Opens the policy page in an external viewer while this screen stays open.
                 UserConsent.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.app-maker.example/privacy_policy_for_vehicle_verification.html")));
             });

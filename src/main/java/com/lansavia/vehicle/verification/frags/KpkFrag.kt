@@ -119,7 +119,7 @@ class KpkFrag : Fragment(R.layout.kpk_frag) {
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     p3: Long
                 ) {
@@ -148,7 +148,7 @@ class KpkFrag : Fragment(R.layout.kpk_frag) {
             spn.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     p3: Long
                 ) {
