@@ -23,7 +23,11 @@ import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.lansavia.vehicle.verification.ResponseParser.IslVehicleResponseParser;
+import com.lansavia.vehicle.verification.ResponseParser.KpkVehicleResponseParser;
+import com.lansavia.vehicle.verification.ResponseParser.PunjabVehicleResponseParser;
 import com.lansavia.vehicle.verification.acts.MainActivity;
+import com.lansavia.vehicle.verification.model.VehicalDataRow;
 import com.sun.net.httpserver.HttpServer;
 
 import excise.VehicleServer;
@@ -34,10 +38,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Path;
+import java.util.List;
 
 /** The four lookups, run from the dashboard against the stand-in excise server of stubs/server. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +67,7 @@ public class LookupTest {
     @Test
     public void islamabadLookupShowsTheRecord() throws Exception {
         MainActivity main = lookup(R.id.isb);
+        assertInterstitialRetries("MainActivity");
         type(main, R.id.isbcode, "ABC");
         type(main, R.id.isbet, "123");
         click(main, R.id.isbdate);
@@ -104,6 +111,8 @@ public class LookupTest {
     @Test
     public void sindhLookupShowsTheRecordByButtonAndByDone() throws Exception {
         MainActivity main = lookup(R.id.sindh);
+        assertEquals(1, logged("AppLovinSdk", "loadAd native_ad_unit: No fill"));
+        assertEquals(View.GONE, main.findViewById(R.id.relout).getVisibility());
         type(main, R.id.sindhcode, "BKA");
         type(main, R.id.sindhnumber, "321");
         Activity record = check(main, R.id.sindhcheck, R.id.sindhprogress);
@@ -217,6 +226,24 @@ public class LookupTest {
         } finally {
             System.setProperty("sindh.url", sindh);
         }
+    }
+
+    @Test
+    public void parsersEndARecordWithItsProvinceAndKeepTheLastCell() {
+        Context context = RuntimeEnvironment.getApplication();
+        String row = "<table><tr><td>Owner</td><td>A</td><td>B</td></tr></table>";
+        List<VehicalDataRow> isl = IslVehicleResponseParser.parseResponse(context, row);
+        List<VehicalDataRow> punjab = PunjabVehicleResponseParser.parserResponse(context, row);
+        List<VehicalDataRow> kpk = KpkVehicleResponseParser.parseResponse(context,
+                "<table><tr><td><div><strong>Owner</strong></div></td><td><div><font><strong>B</strong></font></div></td></tr></table>", "");
+        for (List<VehicalDataRow> rows : List.of(isl, punjab, kpk)) {
+            assertEquals(2, rows.size());
+            assertEquals("Owner", rows.get(0).getKey());
+            assertEquals("B", rows.get(0).getValue());
+            assertEquals("Owner Province", rows.get(1).getKey());
+        }
+        assertEquals(List.of("Islamabad", "Punjab", "KPK"),
+                List.of(isl.get(1).getValue(), punjab.get(1).getValue(), kpk.get(1).getValue()));
     }
 
     private static MainActivity lookup(int tile) {
