@@ -1,6 +1,7 @@
 /*
  * Stand-in for the AppLovin MAX SDK's entry point (an ad service, not rebuilt here): only what the
- * app calls. There is no ad service behind it: initialization completes at once.
+ * app calls. There is no ad service behind it: initialization completes at once, or after
+ * initializationMillis when a test sets it, as a slow start would.
  */
 package com.applovin.sdk;
 
@@ -12,6 +13,7 @@ import android.util.Log;
 public class AppLovinSdk {
     private static AppLovinSdk instance;
     private String mediationProvider;
+    public static long initializationMillis;
 
     public interface SdkInitializationListener {
         void onSdkInitialized(AppLovinSdkConfiguration configuration);
@@ -35,6 +37,6 @@ public class AppLovinSdk {
     /** Reports the SDK initialized to the listener, on the main thread. */
     public static void initializeSdk(Context context, SdkInitializationListener listener) {
         Log.i("AppLovinSdk", "initializeSdk");
-        new Handler(Looper.getMainLooper()).post(() -> listener.onSdkInitialized(new AppLovinSdkConfiguration()));
+        new Handler(Looper.getMainLooper()).postDelayed(() -> listener.onSdkInitialized(new AppLovinSdkConfiguration()), initializationMillis);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the AppLovin MAX interstitial (an ad service, not rebuilt here): every load is
- * answered "no fill" through the listener, so nothing is ever ready or shown.
+ * answered "no fill" through the listener, so nothing is ever ready or shown. Once destroyed, it
+ * answers no more.
  */
 package com.applovin.mediation.ads;
 
@@ -13,6 +14,7 @@ public class MaxInterstitialAd {
     private final String adUnitId;
     private final String activityName;
     private MaxAdListener listener;
+    private boolean destroyed;
 
     public MaxInterstitialAd(String adUnitId, Activity activity) {
         this.adUnitId = adUnitId;
@@ -24,7 +26,15 @@ public class MaxInterstitialAd {
     }
 
     public void loadAd() {
-        MaxError.answerNoFill(adUnitId + " on " + activityName, () -> listener.onAdLoadFailed(adUnitId, MaxError.NO_FILL));
+        MaxError.answerNoFill(adUnitId + " on " + activityName, () -> {
+            if (!destroyed) {
+                listener.onAdLoadFailed(adUnitId, MaxError.NO_FILL);
+            }
+        });
+    }
+
+    public void destroy() {
+        destroyed = true;
     }
 
     public boolean isReady() {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the AppLovin MAX native ad loader (an ad service, not rebuilt here): every load is
- * answered "no fill" through the listener.
+ * answered "no fill" through the listener. Once destroyed, it answers no more.
  */
 package com.applovin.mediation.nativeAds;
 
@@ -12,6 +12,7 @@ import com.applovin.mediation.MaxError;
 public class MaxNativeAdLoader {
     private final String adUnitId;
     private MaxNativeAdListener listener;
+    private boolean destroyed;
 
     public MaxNativeAdLoader(String adUnitId, Context context) {
         this.adUnitId = adUnitId;
@@ -22,9 +23,17 @@ public class MaxNativeAdLoader {
     }
 
     public void loadAd() {
-        MaxError.answerNoFill(adUnitId, () -> listener.onNativeAdLoadFailed(adUnitId, MaxError.NO_FILL));
+        MaxError.answerNoFill(adUnitId, () -> {
+            if (!destroyed) {
+                listener.onNativeAdLoadFailed(adUnitId, MaxError.NO_FILL);
+            }
+        });
     }
 
     public void destroy(MaxAd ad) {
+    }
+
+    public void destroy() {
+        destroyed = true;
     }
 }

@@ -30,6 +30,7 @@ public final class Islamabad extends AppCompatActivity implements MaxAdListener 
     public static String VEHICLE_DATA = "isb_array";
     private ActivityIslamabadBinding binding;
     private MaxInterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
 
     private int retryAttempt;
 
@@ -92,7 +93,7 @@ public final class Islamabad extends AppCompatActivity implements MaxAdListener 
         this.retryAttempt = attempt;
         // Retry with exponential backoff, capped at 64 seconds
         long millis = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, attempt)));
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             MaxInterstitialAd interstitialAd1 = interstitialAd;
             interstitialAd1.loadAd();
         }, millis);
@@ -126,13 +127,14 @@ public final class Islamabad extends AppCompatActivity implements MaxAdListener 
         // Ads are created only inside this callback, so nothing loads before the SDK finishes
         // initializing.
         AppLovinSdk.initializeSdk( this , configuration -> {
+            if (isDestroyed()) return;
             createInterstitialAd();
             // Load the banner ad
             binding.maxbanner.loadAd();
         });
         ActivityIslamabadBinding binding1 = binding;
-        // Rows are read by fixed position, 1 through 14, so the list needs at least 15 rows in
-        // this order. Only NullPointerException is caught here, which covers a null row.
+        // Rows are read by fixed position, 1 through 14, in this order. A null or missing row
+        // stops filling at that row.
         try {
 
             binding1.onametv.setText(getVDatamodel().get(11).getValue());
@@ -152,9 +154,19 @@ public final class Islamabad extends AppCompatActivity implements MaxAdListener 
             binding1.taxpaidupto.setText(getVDatamodel().get(12).getValue());
 
 
-        } catch (NullPointerException unused) {
+        } catch (NullPointerException | IndexOutOfBoundsException unused) {
 
 
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A pending retry and the interstitial end with the screen.
+        handler.removeCallbacksAndMessages(null);
+        if (this.interstitialAd != null) {
+            this.interstitialAd.destroy();
         }
     }
 

@@ -31,6 +31,7 @@ public final class Kpk extends AppCompatActivity implements MaxAdListener {
     public static String VEHICLE_DATA = "kpk_array";
     private ActivityKpkBinding binding;
     private MaxInterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
 
     private int retryAttempt;
     private VehicleDataModel vehicleDataModel;
@@ -91,7 +92,7 @@ public final class Kpk extends AppCompatActivity implements MaxAdListener {
         this.retryAttempt = attempt;
         // Retry with exponential backoff, capped at 64 seconds
         long millis = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, attempt)));
-        new Handler().postDelayed(()->{
+        handler.postDelayed(()->{
             MaxInterstitialAd interstitialAd1 = interstitialAd;
             interstitialAd1.loadAd();
         }, millis);
@@ -119,6 +120,7 @@ public final class Kpk extends AppCompatActivity implements MaxAdListener {
         // SDK initialization starts before the record is read, and the ads load only from this
         // callback.
         AppLovinSdk.initializeSdk( this , configuration -> {
+            if (isDestroyed()) return;
             //AppLovin SDK is initialized and start loading ads
             createInterstitialAd();
             //Load ads into Banner Ad
@@ -157,6 +159,11 @@ public final class Kpk extends AppCompatActivity implements MaxAdListener {
         super.onDestroy();
         // Drops the binding so the destroyed view tree is no longer referenced.
         this.binding = null;
+        // A pending retry and the interstitial end with the screen.
+        handler.removeCallbacksAndMessages(null);
+        if (this.interstitialAd != null) {
+            this.interstitialAd.destroy();
+        }
     }
 
     @Override

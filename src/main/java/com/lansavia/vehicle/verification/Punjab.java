@@ -30,6 +30,7 @@ public final class Punjab extends AppCompatActivity implements MaxAdListener {
   private ActivityPunjbBinding binding;
 
   private MaxInterstitialAd interstitialAd;
+  private final Handler handler = new Handler();
   private int retryAttempt;
 
   private VehicleDataModel vehicleDataModel;
@@ -52,7 +53,7 @@ public final class Punjab extends AppCompatActivity implements MaxAdListener {
   public void onAdLoadFailed(String adUnitId, MaxError error) {
     this.retryAttempt = this.retryAttempt + 1;
     // Retry with exponential backoff, capped at 64 seconds
-    new Handler()
+    handler
         .postDelayed(
             () -> {
               MaxInterstitialAd ad = this.interstitialAd;
@@ -105,6 +106,7 @@ public final class Punjab extends AppCompatActivity implements MaxAdListener {
         new AppLovinSdk.SdkInitializationListener() {
           @Override
           public void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
+            if (Punjab.this.isDestroyed()) return;
             Punjab.this.createInterstitialAd();
             ActivityPunjbBinding binding = Punjab.this.binding;
             Intrinsics.checkNotNull(binding);
@@ -142,6 +144,11 @@ public final class Punjab extends AppCompatActivity implements MaxAdListener {
   public void onDestroy() {
     super.onDestroy();
     this.binding = null;
+    // A pending retry and the interstitial end with the screen.
+    handler.removeCallbacksAndMessages(null);
+    if (this.interstitialAd != null) {
+      this.interstitialAd.destroy();
+    }
   }
 
   @Override

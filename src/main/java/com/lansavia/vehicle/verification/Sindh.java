@@ -29,6 +29,7 @@ public final class Sindh extends AppCompatActivity implements MaxAdListener {
     public static String VEHICLE_DATA = "sindh_array";
     private ActivitySindhBinding binding;
     private MaxInterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
 
     private int retryAttempt;
     private ArrayList<VehicalDataRow> vDatamodel = new ArrayList<>();
@@ -73,7 +74,7 @@ public final class Sindh extends AppCompatActivity implements MaxAdListener {
         this.retryAttempt = this.retryAttempt + 1;
         // Retry with exponential backoff, capped at 64 seconds
         long millis = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, this.retryAttempt)));
-        new Handler().postDelayed(() -> interstitialAd.loadAd(), millis);
+        handler.postDelayed(() -> interstitialAd.loadAd(), millis);
     }
 
     @Override
@@ -91,6 +92,7 @@ public final class Sindh extends AppCompatActivity implements MaxAdListener {
         setContentView(this.binding.getRoot());
         AppLovinSdk.getInstance(this).setMediationProvider("max");
         AppLovinSdk.initializeSdk(this, configuration -> {
+            if (isDestroyed()) return;
             createInterstitialAd();
             binding.maxbanner.loadAd();
         });
@@ -122,5 +124,10 @@ public final class Sindh extends AppCompatActivity implements MaxAdListener {
     public void onDestroy() {
         super.onDestroy();
         this.binding = null;
+        // A pending retry and the interstitial end with the screen.
+        handler.removeCallbacksAndMessages(null);
+        if (this.interstitialAd != null) {
+            this.interstitialAd.destroy();
+        }
     }
 }

@@ -16,18 +16,22 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.applovin.sdk.AppLovinSdk;
 import com.lansavia.vehicle.verification.ResponseParser.IslVehicleResponseParser;
 import com.lansavia.vehicle.verification.ResponseParser.KpkVehicleResponseParser;
 import com.lansavia.vehicle.verification.ResponseParser.PunjabVehicleResponseParser;
 import com.lansavia.vehicle.verification.acts.MainActivity;
 import com.lansavia.vehicle.verification.model.VehicalDataRow;
+import com.lansavia.vehicle.verification.model.VehicleDataModel;
 import com.sun.net.httpserver.HttpServer;
 
 import excise.VehicleServer;
@@ -42,8 +46,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetSocketAddress;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.Map;
 
 /** The four lookups, run from the dashboard against the stand-in excise server of stubs/server. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +90,12 @@ public class LookupTest {
                 "ABC-123", "15-Jan-2020", "NZE141-1234567", "1NZ-7654321", "Saloon", "Toyota Corolla", "White",
                 "1500 CC", "2019", "Open Market", "Ahmed Khan", "30-Jun-2026", "Issued", "Active");
         assertInterstitialRetries("Islamabad");
+
+        // A partial record opens its screen too.
+        type(main, R.id.isbcode, "ISB");
+        type(main, R.id.isbet, "9");
+        type(main, R.id.isbdate, "07/07/21");
+        assertEquals(Islamabad.class, check(main, R.id.isbcheck, R.id.isbprogress).getClass());
     }
 
     @Test
@@ -215,16 +227,95 @@ public class LookupTest {
     }
 
     @Test
-    public void unreachableServerGivesNoDataToast() throws Exception {
+    public void serverFailuresEndTheWait() throws Exception {
         String sindh = System.getProperty("sindh.url");
+        String isl = System.getProperty("isl.url");
+        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        failing.start();
         System.setProperty("sindh.url", "http://127.0.0.1:1/");
+        System.setProperty("isl.url", "http://127.0.0.1:" + failing.getAddress().getPort() + "/");
         try {
             MainActivity main = lookup(R.id.sindh);
             type(main, R.id.sindhcode, "BKA");
             type(main, R.id.sindhnumber, "321");
             assertNoRecord(main, R.id.sindhcheck, R.id.sindhprogress, NO_DATA);
+
+            MainActivity isb = lookup(R.id.isb);
+            fillIslamabad(isb);
+            click(isb, R.id.isbcheck);
+            waitUntil(() -> isb.findViewById(R.id.isbprogress).getVisibility() != View.VISIBLE);
+            assertNull(shadowOf(isb).getNextStartedActivity());
         } finally {
             System.setProperty("sindh.url", sindh);
+            System.setProperty("isl.url", isl);
+            failing.stop(0);
+        }
+    }
+
+    @Test
+    public void leavingALookupBeforeItsAnswerIsSafe() throws Exception {
+        MainActivity main = lookup(R.id.isb);
+        fillIslamabad(main);
+        leaveBeforeAnswer(main, R.id.isbcheck);
+
+        main = lookup(R.id.kpk);
+        select(main, R.id.kpkdistrict, 1);
+        type(main, R.id.kpkregNo, "567");
+        leaveBeforeAnswer(main, R.id.kpkcheckbtn);
+
+        main = lookup(R.id.sindh);
+        type(main, R.id.sindhcode, "BKA");
+        type(main, R.id.sindhnumber, "321");
+        leaveBeforeAnswer(main, R.id.sindhcheck);
+
+        main = lookup(R.id.punjab);
+        type(main, R.id.puncode, "LEB");
+        type(main, R.id.punnumber, "456");
+        leaveBeforeAnswer(main, R.id.punjabcheck);
+    }
+
+    @Test
+    public void aSlowAdSdkStartBreaksNoScreen() throws Exception {
+        AppLovinSdk.initializationMillis = 5_000;
+        try {
+            // Record screens closed before the start load no ads.
+            VehicleDataModel model = new VehicleDataModel();
+            for (int i = 0; i < 22; i++) {
+                VehicalDataRow row = new VehicalDataRow();
+                row.setValue("value " + i);
+                model.getVehicalDataRows().add(row);
+            }
+            Map<Class<? extends Activity>, String> screens = Map.of(Islamabad.class, Islamabad.VEHICLE_DATA,
+                    Kpk.class, Kpk.VEHICLE_DATA, Punjab.class, Punjab.VEHICLE_DATA, Sindh.class, Sindh.VEHICLE_DATA);
+            for (Map.Entry<Class<? extends Activity>, String> screen : screens.entrySet()) {
+                Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen.getKey())
+                        .putExtra(screen.getValue(), model);
+                Robolectric.buildActivity(screen.getKey(), intent).setup().pause().stop().destroy();
+            }
+            idleFor(5_000);
+            for (Class<? extends Activity> screen : screens.keySet()) {
+                assertEquals(0, logged("AppLovinSdk", "loadAd interstitial_ad_unit on " + screen.getSimpleName() + ": No fill"));
+            }
+
+            // The dashboard and each lookup screen are left before their start.
+            for (int tile : new int[]{R.id.isb, R.id.kpk, R.id.sindh, R.id.punjab}) {
+                MainActivity main = lookup(tile);
+                main.onBackPressed();
+                idleFor(0);
+                click(main, tile);
+                idleFor(5_000);
+            }
+
+            // A lookup answered before the start opens its record.
+            MainActivity main = lookup(R.id.isb);
+            fillIslamabad(main);
+            assertEquals("ABC-123", text(check(main, R.id.isbcheck, R.id.isbprogress), R.id.regnotv));
+        } finally {
+            AppLovinSdk.initializationMillis = 0;
         }
     }
 
@@ -250,6 +341,25 @@ public class LookupTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, tile);
         return main;
+    }
+
+    private static void fillIslamabad(Activity main) {
+        type(main, R.id.isbcode, "ABC");
+        type(main, R.id.isbet, "123");
+        type(main, R.id.isbdate, "01/15/20");
+    }
+
+    /** Clicks the check button, and presses Back once the lookup's answer waits on the main looper. */
+    private static void leaveBeforeAnswer(MainActivity main, int button) throws InterruptedException {
+        main.findViewById(button).performClick();
+        long end = System.currentTimeMillis() + 10_000;
+        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        main.onBackPressed();
+        main.getSupportFragmentManager().findFragmentById(R.id.frag_nav).getChildFragmentManager().executePendingTransactions();
+        idleFor(0);
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     private static void select(Activity main, int spinner, int position) {

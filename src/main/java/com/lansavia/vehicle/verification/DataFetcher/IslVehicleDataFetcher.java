@@ -24,15 +24,15 @@ public class IslVehicleDataFetcher {
         listCall.enqueue(new Callback<ApiClient.Page>() {
             @Override
             public void onResponse(Call<ApiClient.Page> call, Response<ApiClient.Page> response) {
+                ArrayList<VehicalDataRow> vehicalDataRows = null;
                 if (response != null && response.isSuccessful()) {
                     ApiClient.Page rawHtml = response.body();
                     if (rawHtml != null) {
-                        ArrayList<VehicalDataRow> vehicalDataRows = IslVehicleResponseParser.parseResponse(context, rawHtml.content);
-
-                        if (vehicleInfoListener != null) {
-                            vehicleInfoListener.onResultCompleteListener(vehicalDataRows);
-                        }
+                        vehicalDataRows = IslVehicleResponseParser.parseResponse(context, rawHtml.content);
                     }
+                }
+                if (vehicleInfoListener != null) {
+                    vehicleInfoListener.onResultCompleteListener(vehicalDataRows);
                 }
                 Log.i("getIslamabad","onResponse: "+(response != null && response.body() != null ? response.body().content : null));
 

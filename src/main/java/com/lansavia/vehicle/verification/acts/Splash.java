@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.lansavia.vehicle.verification.R;
 
 public final class Splash extends AppCompatActivity {
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
 
     public void _$_clearFindViewByIdCache() {
@@ -22,8 +23,9 @@ public final class Splash extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        // After 3000 ms on the main looper, the progress bar is hidden and MainActivity is opened.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        // After 3000 ms on the main looper, the progress bar is hidden and MainActivity is opened,
+        // unless the splash was left before then.
+        handler.postDelayed(() -> {
 
             ((ProgressBar) Splash.this.findViewById(R.id.splashprog)).setVisibility(View.GONE);
 
@@ -39,5 +41,11 @@ public final class Splash extends AppCompatActivity {
     public void onStart() {
         super.onStart();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

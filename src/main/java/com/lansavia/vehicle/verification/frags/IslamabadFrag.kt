@@ -52,6 +52,7 @@ class IslamabadFrag : Fragment(R.layout.islamabad_frag), MaxAdListener {
     private var relOut: RelativeLayout? = null
     private var interstitialAd: MaxInterstitialAd? = null
     private var retryAttempt = 0
+    private val handler = Handler()
     var myCalendar = Calendar.getInstance()
     val vehicleDataModel = VehicleDataModel()
     var getNo: String = ""
@@ -70,6 +71,7 @@ class IslamabadFrag : Fragment(R.layout.islamabad_frag), MaxAdListener {
     private fun getIslamabad(vNo: String, date: String) {
 
         IslVehicleDataFetcher.fetchVehicleData(activity, vNo, date) { vehicalDataRows ->
+            if (_binding == null) return@fetchVehicleData
             binding.isbprogress.visibility = View.GONE
             // Only more than seven rows counts as a result. Null, or seven rows or fewer, just
             // hides the progress bar with no message.
@@ -78,10 +80,10 @@ class IslamabadFrag : Fragment(R.layout.islamabad_frag), MaxAdListener {
                     vehicalDataRows.let { this.vehicalDataRows = it }
                 }
                 Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
-                // The interstitial is shown only if ready. The details activity is started either
-                // way, with the model as an extra.
+                // The interstitial is shown only if it exists and is ready. The details activity is
+                // started either way, with the model as an extra.
                 try {
-                    if (interstitialAd!!.isReady) {
+                    if (interstitialAd?.isReady == true) {
                         interstitialAd!!.showAd()
                     }
                     try {
@@ -124,6 +126,7 @@ class IslamabadFrag : Fragment(R.layout.islamabad_frag), MaxAdListener {
         AppLovinSdk.getInstance(activity).setMediationProvider("max")
         AppLovinSdk.initializeSdk(activity)
         { configuration -> // AppLovin SDK is initialized, configuration can now be used
+            if (_binding == null) return@initializeSdk
             createInterstitialAd()
             binding.maxbanner.loadAd()
         }
@@ -196,8 +199,8 @@ class IslamabadFrag : Fragment(R.layout.islamabad_frag), MaxAdListener {
         retryAttempt++
         val delayMillis = TimeUnit.SECONDS.toMillis(2.0.pow(min(6, retryAttempt)).toLong())
 
-        // The no-argument Handler posts to the looper of the thread running this callback.
-        Handler().postDelayed({ interstitialAd!!.loadAd() }, delayMillis)
+        // The no-argument Handler posts to the looper of the thread that created the fragment.
+        handler.postDelayed({ interstitialAd!!.loadAd() }, delayMillis)
     }
 
   
@@ -217,8 +220,11 @@ class IslamabadFrag : Fragment(R.layout.islamabad_frag), MaxAdListener {
 
     override fun onDestroyView() {
         // The binding is cleared so the fragment holds no reference to the destroyed view
-        // hierarchy.
+        // hierarchy. A pending retry and the interstitial end with the view; the next view
+        // creates its own.
         _binding = null
+        handler.removeCallbacksAndMessages(null)
+        interstitialAd?.destroy()
         super.onDestroyView()
     }
 

@@ -56,6 +56,7 @@ class KpkFrag : Fragment(R.layout.kpk_frag) {
             activity,
             regNo, regType, district
         ) { list ->
+            if (_binding == null) return@getVehicleInfo
             binding.kpprogress.visibility = View.INVISIBLE
 
             // Fewer than six rows counts as no result, so a 5-row list shows the same message as a
@@ -105,6 +106,7 @@ class KpkFrag : Fragment(R.layout.kpk_frag) {
         AppLovinSdk.getInstance(activity).mediationProvider = "max"
         // The banner loads only after SDK initialisation completes.
         AppLovinSdk.initializeSdk(activity) {
+            if (_binding == null) return@initializeSdk
             binding.maxbanner.loadAd()
         }
 

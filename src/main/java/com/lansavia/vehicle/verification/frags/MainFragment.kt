@@ -24,6 +24,7 @@ class MainFragment : Fragment(R.layout.activity_dash_board) {
         AppLovinSdk.getInstance(activity).mediationProvider = "max"
         // The banner loads only after SDK initialisation completes.
         AppLovinSdk.initializeSdk(activity) {
+            if (_binding == null) return@initializeSdk
             binding.maxbanner.loadAd()
         }
 

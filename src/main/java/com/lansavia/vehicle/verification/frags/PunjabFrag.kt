@@ -41,6 +41,7 @@ class PunjabFrag : Fragment(R.layout.punjab_frag) {
 
     private fun getPunjab(regNo: String) {
         PunjabVehicleDataFetcher.fetchVehicleData(activity, regNo) { list ->
+            if (_binding == null) return@fetchVehicleData
             binding.punjabprogress.visibility = View.GONE
 
             if (list == null || list.size <= 5) {
@@ -67,6 +68,7 @@ class PunjabFrag : Fragment(R.layout.punjab_frag) {
         AppLovinSdk.getInstance(activity).mediationProvider = "max"
         // The banner loads only after SDK initialisation completes.
         AppLovinSdk.initializeSdk(activity) {
+            if (_binding == null) return@initializeSdk
             binding.maxbanner.loadAd()
         }
 

@@ -65,6 +65,7 @@ class SindhFrag : Fragment(R.layout.sindh_frag) {
             regNo, vehicleType
         ) { list ->
 
+            if (_binding == null) return@getSindhVehicleInfo
             binding.sindhprogress.visibility = View.GONE
             // Same threshold as the KPK screen: more than five rows are needed to count as found.
             if (list != null && list.vehicalDataRows.size > 5) {
@@ -88,7 +89,11 @@ class SindhFrag : Fragment(R.layout.sindh_frag) {
     }
 
     override fun onDestroyView() {
-        // Releases the binding so the fragment does not hold the destroyed view tree.
+        // Releases the binding, the loaded native ad and its loader so the fragment does not hold
+        // the destroyed view tree.
+        nativeAd?.let { nativeAdLoader?.destroy(it) }
+        nativeAd = null
+        nativeAdLoader?.destroy()
         _binding = null
         super.onDestroyView()
 
@@ -99,6 +104,7 @@ class SindhFrag : Fragment(R.layout.sindh_frag) {
         nativeAdLoader = MaxNativeAdLoader(resources.getString(R.string.native_ad), activity)
         nativeAdLoader!!.setNativeAdListener(object : MaxNativeAdListener() {
             override fun onNativeAdLoaded(nativeAdView: MaxNativeAdView?, ad: MaxAd) {
+                if (_binding == null) return
                 // The ad container stays hidden until an ad actually loads; a failed load leaves
                 // it hidden.
                 binding.relout.visibility = View.VISIBLE
@@ -132,6 +138,7 @@ class SindhFrag : Fragment(R.layout.sindh_frag) {
         AppLovinSdk.getInstance(activity).mediationProvider = "max"
         // The native ad is requested only after SDK initialisation completes.
         AppLovinSdk.initializeSdk(activity) {
+            if (_binding == null) return@initializeSdk
             createNativeAd()
         }
 
