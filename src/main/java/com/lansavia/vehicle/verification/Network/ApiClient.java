@@ -2,7 +2,6 @@ package com.lansavia.vehicle.verification.Network;
 
 import okhttp3.ConnectionPool;
 import okhttp3.Dispatcher;
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -13,8 +12,6 @@ import org.jsoup.nodes.Document;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
-import java.util.List;
-import java.util.Objects;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -40,17 +37,7 @@ public class ApiClient {
         OkHttpClient httpClient = builder.build();
 
         // Create the Retrofit client
-        Objects.requireNonNull(baseUrl, "baseUrl == null");
-        HttpUrl url = HttpUrl.get(baseUrl);
-        Objects.requireNonNull(url, "baseUrl == null");
-        List<String> pathSegments = url.pathSegments();
-        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-            throw new IllegalArgumentException("baseUrl must end in /: " + url);
-        }
-        Converter.Factory factory = PageAdapter.FACTORY;
-        Objects.requireNonNull(factory, "factory == null");
-        Objects.requireNonNull(httpClient, "client == null");
-        return new Retrofit.Builder().client(httpClient).baseUrl(url).addConverterFactory(factory).build();
+        return new Retrofit.Builder().client(httpClient).baseUrl(baseUrl).addConverterFactory(PageAdapter.FACTORY).build();
     }
 
     public static class Page {
