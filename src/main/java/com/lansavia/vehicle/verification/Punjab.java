@@ -2,7 +2,6 @@ package com.lansavia.vehicle.verification;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -16,14 +15,11 @@ import com.lansavia.vehicle.verification.databinding.ActivityPunjbBinding;
 import com.lansavia.vehicle.verification.model.VehicalDataRow;
 import com.lansavia.vehicle.verification.model.VehicleDataModel;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 public final class Punjab extends AppCompatActivity implements MaxAdListener {
-  public static final Companion Companion = new Companion(null);
+  public static final Companion Companion = new Companion();
 
   public static String VEHICLE_DATA = "punjab_array";
 
@@ -55,23 +51,15 @@ public final class Punjab extends AppCompatActivity implements MaxAdListener {
     // Retry with exponential backoff, capped at 64 seconds
     handler
         .postDelayed(
-            () -> {
-              MaxInterstitialAd ad = this.interstitialAd;
-              Intrinsics.checkNotNull(ad);
-              ad.loadAd();
-            },
+            () -> this.interstitialAd.loadAd(),
             TimeUnit.SECONDS.toMillis(
-                (long) Math.pow(2.0d, (double) Math.min(6, this.retryAttempt))));
+                (long) Math.pow(2.0d, Math.min(6, this.retryAttempt))));
   }
 
   @Override
   public void onAdLoaded(MaxAd ad) {
-    MaxInterstitialAd maxInterstitialAd = this.interstitialAd;
-    Intrinsics.checkNotNull(maxInterstitialAd);
-    if (maxInterstitialAd.isReady()) {
-      MaxInterstitialAd readyAd = this.interstitialAd;
-      Intrinsics.checkNotNull(readyAd);
-      readyAd.showAd();
+    if (this.interstitialAd.isReady()) {
+      this.interstitialAd.showAd();
     }
     this.retryAttempt = 0;
   }
@@ -87,19 +75,11 @@ public final class Punjab extends AppCompatActivity implements MaxAdListener {
   @Override
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    ActivityPunjbBinding activityBinding = ActivityPunjbBinding.inflate(getLayoutInflater());
-    this.binding = activityBinding;
-    Intrinsics.checkNotNull(activityBinding);
-    RelativeLayout root = activityBinding.getRoot();
-    Intrinsics.checkNotNullExpressionValue(root, "binding!!.root");
-    setContentView(root);
+    this.binding = ActivityPunjbBinding.inflate(getLayoutInflater());
+    setContentView(this.binding.getRoot());
     this.vehicleDataModel =
         (VehicleDataModel) getIntent().getSerializableExtra(VEHICLE_DATA);
-    VehicleDataModel model = this.vehicleDataModel;
-    Intrinsics.checkNotNull(model);
-    ArrayList<VehicalDataRow> vehicalDataRows = model.getVehicalDataRows();
-    Intrinsics.checkNotNullExpressionValue(vehicalDataRows, "vehicleDataModel!!.vehicalDataRows");
-    this.vDatamodel = vehicalDataRows;
+    this.vDatamodel = this.vehicleDataModel.getVehicalDataRows();
     AppLovinSdk.getInstance(this).setMediationProvider("max");
     AppLovinSdk.initializeSdk(
         this,
@@ -108,33 +88,29 @@ public final class Punjab extends AppCompatActivity implements MaxAdListener {
           public void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
             if (Punjab.this.isDestroyed()) return;
             Punjab.this.createInterstitialAd();
-            ActivityPunjbBinding binding = Punjab.this.binding;
-            Intrinsics.checkNotNull(binding);
-            binding.maxbanner.loadAd();
+            Punjab.this.binding.maxbanner.loadAd();
           }
         });
     try {
-      ActivityPunjbBinding viewBinding =
-          binding;
-      if (viewBinding != null) {
-        viewBinding.regno.setText(((VehicalDataRow) getVDatamodel().get(0)).getValue());
-        viewBinding.ponametv.setText(((VehicalDataRow) getVDatamodel().get(2)).getValue());
-        viewBinding.fownertv.setText(((VehicalDataRow) getVDatamodel().get(3)).getValue());
-        viewBinding.ocitytv.setText(((VehicalDataRow) getVDatamodel().get(4)).getValue());
-        viewBinding.ppaydetaildate.setText(
-            ((VehicalDataRow) getVDatamodel().get(6)).getValue());
-        viewBinding.amount.setText(((VehicalDataRow) getVDatamodel().get(7)).getValue());
-        viewBinding.penginnotv.setText(((VehicalDataRow) getVDatamodel().get(9)).getValue());
-        viewBinding.pvmakertv.setText(((VehicalDataRow) getVDatamodel().get(10)).getValue());
-        viewBinding.regdate.setText(((VehicalDataRow) getVDatamodel().get(11)).getValue());
-        viewBinding.vmodeltv.setText(((VehicalDataRow) getVDatamodel().get(12)).getValue());
-        viewBinding.vpricetv.setText(((VehicalDataRow) getVDatamodel().get(13)).getValue());
-        viewBinding.pvcolortv.setText(((VehicalDataRow) getVDatamodel().get(14)).getValue());
-        viewBinding.ttpuptotv.setText(((VehicalDataRow) getVDatamodel().get(15)).getValue());
-        viewBinding.apptype.setText(((VehicalDataRow) getVDatamodel().get(17)).getValue());
-        viewBinding.challanpaddate.setText(((VehicalDataRow) getVDatamodel().get(18)).getValue());
-        viewBinding.appstatus.setText(((VehicalDataRow) getVDatamodel().get(19)).getValue());
-        viewBinding.inspectiondatetv.setText(((VehicalDataRow) getVDatamodel().get(21)).getValue());
+      if (binding != null) {
+        binding.regno.setText(getVDatamodel().get(0).getValue());
+        binding.ponametv.setText(getVDatamodel().get(2).getValue());
+        binding.fownertv.setText(getVDatamodel().get(3).getValue());
+        binding.ocitytv.setText(getVDatamodel().get(4).getValue());
+        binding.ppaydetaildate.setText(
+            getVDatamodel().get(6).getValue());
+        binding.amount.setText(getVDatamodel().get(7).getValue());
+        binding.penginnotv.setText(getVDatamodel().get(9).getValue());
+        binding.pvmakertv.setText(getVDatamodel().get(10).getValue());
+        binding.regdate.setText(getVDatamodel().get(11).getValue());
+        binding.vmodeltv.setText(getVDatamodel().get(12).getValue());
+        binding.vpricetv.setText(getVDatamodel().get(13).getValue());
+        binding.pvcolortv.setText(getVDatamodel().get(14).getValue());
+        binding.ttpuptotv.setText(getVDatamodel().get(15).getValue());
+        binding.apptype.setText(getVDatamodel().get(17).getValue());
+        binding.challanpaddate.setText(getVDatamodel().get(18).getValue());
+        binding.appstatus.setText(getVDatamodel().get(19).getValue());
+        binding.inspectiondatetv.setText(getVDatamodel().get(21).getValue());
       }
     } catch (Exception unused) {
     }
@@ -157,7 +133,6 @@ public final class Punjab extends AppCompatActivity implements MaxAdListener {
   }
 
   public final void setVDatamodel(ArrayList<VehicalDataRow> vDatamodel) {
-    Intrinsics.checkNotNullParameter(vDatamodel, "<set-?>");
     this.vDatamodel = vDatamodel;
   }
 
@@ -175,21 +150,11 @@ public final class Punjab extends AppCompatActivity implements MaxAdListener {
     public final void setVEHICLE_DATA(String str) {
       Punjab.VEHICLE_DATA = str;
     }
-
-    public Companion(DefaultConstructorMarker defaultConstructorMarker) {
-      this();
-    }
   }
-
-  public void _$_clearFindViewByIdCache() {}
 
   public final void createInterstitialAd() {
     this.interstitialAd = new MaxInterstitialAd(getResources().getString(R.string.interstitial), this);
-    MaxInterstitialAd maxInterstitialAd = this.interstitialAd;
-    Intrinsics.checkNotNull(maxInterstitialAd);
-    maxInterstitialAd.setListener(this);
-    MaxInterstitialAd maxInterstitialAd2 = this.interstitialAd;
-    Intrinsics.checkNotNull(maxInterstitialAd2);
-    maxInterstitialAd2.loadAd();
+    this.interstitialAd.setListener(this);
+    this.interstitialAd.loadAd();
   }
 }
