@@ -54,10 +54,8 @@ public final class Islamabad extends AppCompatActivity implements MaxAdListener 
     public final void createInterstitialAd() {
         // The listener is attached before loadAd so that the load callbacks reach this activity.
         this.interstitialAd = new MaxInterstitialAd(getResources().getString(R.string.interstitial), this );
-        MaxInterstitialAd maxInterstitialAd = this.interstitialAd;
-        maxInterstitialAd.setListener(this );
-        MaxInterstitialAd maxInterstitialAd2 = this.interstitialAd;
-        maxInterstitialAd2.loadAd();
+        this.interstitialAd.setListener(this );
+        this.interstitialAd.loadAd();
     }
 
     public final ArrayList<VehicalDataRow> getVDatamodel() {
@@ -92,20 +90,17 @@ public final class Islamabad extends AppCompatActivity implements MaxAdListener 
         // and attempt 6 or later waits 64000 ms. The count keeps growing until a load succeeds.
         this.retryAttempt = attempt;
         // Retry with exponential backoff, capped at 64 seconds
-        long millis = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, attempt)));
+        long millis = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, Math.min(6, attempt)));
         handler.postDelayed(() -> {
-            MaxInterstitialAd interstitialAd1 = interstitialAd;
-            interstitialAd1.loadAd();
+            interstitialAd.loadAd();
         }, millis);
     }
 
     @Override
     public void onAdLoaded(MaxAd maxAd) {
-        MaxInterstitialAd maxInterstitialAd = this.interstitialAd;
         // The interstitial is shown as soon as it loads, with no user action in between.
-        if (maxInterstitialAd.isReady()) {
-            MaxInterstitialAd maxInterstitialAd2 = this.interstitialAd;
-            maxInterstitialAd2.showAd();
+        if (this.interstitialAd.isReady()) {
+            this.interstitialAd.showAd();
         }
         // Reset so the next failure starts again at the 2-second delay.
         this.retryAttempt = 0;
@@ -114,15 +109,12 @@ public final class Islamabad extends AppCompatActivity implements MaxAdListener 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityIslamabadBinding inflate = ActivityIslamabadBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivityIslamabadBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         // The intent must carry a VehicleDataModel under VEHICLE_DATA, because the next line reads
         // it outside the try.
         this.vehicleDataModel = (VehicleDataModel) getIntent().getSerializableExtra(Islamabad.VEHICLE_DATA);
-        VehicleDataModel vehicleDataModel1 = this.vehicleDataModel;
-        ArrayList<VehicalDataRow> vehicalDataRows = vehicleDataModel1.getVehicalDataRows();
-        this.vDatamodel = vehicalDataRows;
+        this.vDatamodel = this.vehicleDataModel.getVehicalDataRows();
         AppLovinSdk.getInstance( this ).setMediationProvider("max");
         // Ads are created only inside this callback, so nothing loads before the SDK finishes
         // initializing.
@@ -132,26 +124,25 @@ public final class Islamabad extends AppCompatActivity implements MaxAdListener 
             // Load the banner ad
             binding.maxbanner.loadAd();
         });
-        ActivityIslamabadBinding binding1 = binding;
         // Rows are read by fixed position, 1 through 14, in this order. A null or missing row
         // stops filling at that row.
         try {
 
-            binding1.onametv.setText(getVDatamodel().get(11).getValue());
+            binding.onametv.setText(getVDatamodel().get(11).getValue());
 
-            binding1.certificateStatus.setText(getVDatamodel().get(13).getValue());
-            binding1.vstatus.setText(getVDatamodel().get(14).getValue());
-            binding1.regdatetv.setText(getVDatamodel().get(2).getValue());
-            binding1.regnotv.setText(getVDatamodel().get(1).getValue());
-            binding1.chasisnotv.setText(getVDatamodel().get(3).getValue());
-            binding1.vbodytv.setText(getVDatamodel().get(5).getValue());
-            binding1.vmakertv.setText(getVDatamodel().get(6).getValue());
-            binding1.yofmanftv.setText(getVDatamodel().get(9).getValue());
-            binding1.enginnotv.setText(getVDatamodel().get(4).getValue());
-            binding1.vcolortv.setText(getVDatamodel().get(7).getValue());
-            binding1.enginsizetv.setText(getVDatamodel().get(8).getValue());
-            binding1.ptype.setText(getVDatamodel().get(10).getValue());
-            binding1.taxpaidupto.setText(getVDatamodel().get(12).getValue());
+            binding.certificateStatus.setText(getVDatamodel().get(13).getValue());
+            binding.vstatus.setText(getVDatamodel().get(14).getValue());
+            binding.regdatetv.setText(getVDatamodel().get(2).getValue());
+            binding.regnotv.setText(getVDatamodel().get(1).getValue());
+            binding.chasisnotv.setText(getVDatamodel().get(3).getValue());
+            binding.vbodytv.setText(getVDatamodel().get(5).getValue());
+            binding.vmakertv.setText(getVDatamodel().get(6).getValue());
+            binding.yofmanftv.setText(getVDatamodel().get(9).getValue());
+            binding.enginnotv.setText(getVDatamodel().get(4).getValue());
+            binding.vcolortv.setText(getVDatamodel().get(7).getValue());
+            binding.enginsizetv.setText(getVDatamodel().get(8).getValue());
+            binding.ptype.setText(getVDatamodel().get(10).getValue());
+            binding.taxpaidupto.setText(getVDatamodel().get(12).getValue());
 
 
         } catch (NullPointerException | IndexOutOfBoundsException unused) {

@@ -53,10 +53,8 @@ public final class Kpk extends AppCompatActivity implements MaxAdListener {
     public final void createInterstitialAd() {
         // The listener is set before loadAd so that load results come back to this activity.
         this.interstitialAd = new MaxInterstitialAd(getResources().getString(R.string.interstitial), this );
-        MaxInterstitialAd maxInterstitialAd = this.interstitialAd;
-        maxInterstitialAd.setListener(this );
-        MaxInterstitialAd maxInterstitialAd2 = this.interstitialAd;
-        maxInterstitialAd2.loadAd();
+        this.interstitialAd.setListener(this );
+        this.interstitialAd.loadAd();
     }
 
     public final ArrayList<VehicalDataRow> getVDatamodel() {
@@ -91,20 +89,17 @@ public final class Kpk extends AppCompatActivity implements MaxAdListener {
         // attempt 6 or later gives 64000 ms. A successful load resets the count.
         this.retryAttempt = attempt;
         // Retry with exponential backoff, capped at 64 seconds
-        long millis = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, attempt)));
+        long millis = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, Math.min(6, attempt)));
         handler.postDelayed(()->{
-            MaxInterstitialAd interstitialAd1 = interstitialAd;
-            interstitialAd1.loadAd();
+            interstitialAd.loadAd();
         }, millis);
     }
 
     @Override
     public void onAdLoaded(MaxAd maxAd) {
-        MaxInterstitialAd maxInterstitialAd = this.interstitialAd;
         // Shown immediately once it loads.
-        if (maxInterstitialAd.isReady()) {
-            MaxInterstitialAd maxInterstitialAd2 = this.interstitialAd;
-            maxInterstitialAd2.showAd();
+        if (this.interstitialAd.isReady()) {
+            this.interstitialAd.showAd();
         }
         // The next failure starts again from the 2-second delay.
         this.retryAttempt = 0;
@@ -114,8 +109,7 @@ public final class Kpk extends AppCompatActivity implements MaxAdListener {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.binding = ActivityKpkBinding.inflate(getLayoutInflater());
-        ActivityKpkBinding binding1 = this.binding;
-        setContentView(binding1.getRoot());
+        setContentView(this.binding.getRoot());
         AppLovinSdk.getInstance( this ).setMediationProvider("max");
         // SDK initialization starts before the record is read, and the ads load only from this
         // callback.
@@ -132,8 +126,7 @@ public final class Kpk extends AppCompatActivity implements MaxAdListener {
         // The intent must carry a VehicleDataModel under VEHICLE_DATA, because the next line
         // dereferences it outside the try.
         this.vehicleDataModel = (VehicleDataModel) getIntent().getSerializableExtra(Kpk.VEHICLE_DATA);
-        ArrayList<VehicalDataRow> vehicalDataRows = this.vehicleDataModel.getVehicalDataRows();
-        this.vDatamodel = vehicalDataRows;
+        this.vDatamodel = this.vehicleDataModel.getVehicalDataRows();
 
 
         // Rows are read by fixed position, 2 through 10, so at least 11 rows are needed. Any

@@ -22,7 +22,6 @@ import java.util.concurrent.TimeUnit;
  * it loads an interstitial and a banner.
  */
 public final class Sindh extends AppCompatActivity implements MaxAdListener {
-    public static final Companion Companion = new Companion();
     /**
      * Intent extra key. The sender must use the same key.
      */
@@ -33,19 +32,6 @@ public final class Sindh extends AppCompatActivity implements MaxAdListener {
 
     private int retryAttempt;
     private ArrayList<VehicalDataRow> vDatamodel = new ArrayList<>();
-
-    public static final class Companion {
-        private Companion() {
-        }
-
-        public final String getVEHICLE_DATA() {
-            return Sindh.VEHICLE_DATA;
-        }
-
-        public final void setVEHICLE_DATA(String str) {
-            Sindh.VEHICLE_DATA = str;
-        }
-    }
 
     public final void createInterstitialAd() {
         this.interstitialAd = new MaxInterstitialAd(getResources().getString(R.string.interstitial), this);
@@ -73,7 +59,7 @@ public final class Sindh extends AppCompatActivity implements MaxAdListener {
     public void onAdLoadFailed(String adUnitId, MaxError error) {
         this.retryAttempt = this.retryAttempt + 1;
         // Retry with exponential backoff, capped at 64 seconds
-        long millis = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, this.retryAttempt)));
+        long millis = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, Math.min(6, this.retryAttempt)));
         handler.postDelayed(() -> interstitialAd.loadAd(), millis);
     }
 
