@@ -11,11 +11,6 @@ import com.lansavia.vehicle.verification.R;
  */
 public final class DisclaimerAct extends AppCompatActivity {
 
-
-    public void _$_clearFindViewByIdCache() {
-
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -14,11 +14,6 @@ import com.lansavia.vehicle.verification.R;
 public final class Splash extends AppCompatActivity {
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-
-    public void _$_clearFindViewByIdCache() {
-
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

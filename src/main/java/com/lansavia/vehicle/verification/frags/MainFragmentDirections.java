@@ -5,28 +5,18 @@ import com.lansavia.vehicle.verification.R;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 /**
  * Holds navigation actions leaving the main fragment. It cannot be instantiated and is reached
  * only through the single Companion instance.
  */
 public final class MainFragmentDirections {
-  public static final Companion Companion = new Companion(null);
+  public static final Companion Companion = new Companion();
 
   private MainFragmentDirections() {
   }
 
   public static final class Companion {
     private Companion() {
-    }
-
-    /**
-     * Only delegates to the private constructor. The marker is ignored, and null is passed for it
-     * here.
-     */
-    public Companion(DefaultConstructorMarker marker) {
-      this();
     }
 
     /**
