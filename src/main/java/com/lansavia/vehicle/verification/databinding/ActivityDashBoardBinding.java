@@ -67,37 +67,37 @@ public final class ActivityDashBoardBinding implements ViewBinding {
      */
     public static ActivityDashBoardBinding bind( View view) {
         int i = R.id.bannerContainer;
-        LinearLayout bannerContainer = (LinearLayout)view.findViewById(R.id.bannerContainer);
+        LinearLayout bannerContainer = view.findViewById(R.id.bannerContainer);
         if (bannerContainer != null) {
             i = R.id.isb;
-            RelativeLayout isb = (RelativeLayout)view.findViewById(R.id.isb);
+            RelativeLayout isb = view.findViewById(R.id.isb);
             if (isb != null) {
                 i = R.id.kpk;
-                RelativeLayout kpk = (RelativeLayout)view.findViewById(R.id.kpk);
+                RelativeLayout kpk = view.findViewById(R.id.kpk);
                 if (kpk != null) {
                     i = R.id.maxbanner;
-                    MaxAdView maxbanner = (MaxAdView)view.findViewById(R.id.maxbanner);
+                    MaxAdView maxbanner = view.findViewById(R.id.maxbanner);
                     if (maxbanner != null) {
                         i = R.id.offlinedic;
-                        RelativeLayout offlinedic = (RelativeLayout)view.findViewById(R.id.offlinedic);
+                        RelativeLayout offlinedic = view.findViewById(R.id.offlinedic);
                         if (offlinedic != null) {
                             i = R.id.punjab;
-                            RelativeLayout punjab = (RelativeLayout)view.findViewById(R.id.punjab);
+                            RelativeLayout punjab = view.findViewById(R.id.punjab);
                             if (punjab != null) {
                                 i = R.id.punline;
                                 View punline = view.findViewById(R.id.punline);
                                 if (punline != null) {
                                     i = R.id.punsponsor;
-                                    TextView punsponsor = (TextView)view.findViewById(R.id.punsponsor);
+                                    TextView punsponsor = view.findViewById(R.id.punsponsor);
                                     if (punsponsor != null) {
                                         i = R.id.sindh;
-                                        RelativeLayout sindh = (RelativeLayout)view.findViewById(R.id.sindh);
+                                        RelativeLayout sindh = view.findViewById(R.id.sindh);
                                         if (sindh != null) {
                                             i = R.id.topCall;
-                                            RelativeLayout topCall = (RelativeLayout)view.findViewById(R.id.topCall);
+                                            RelativeLayout topCall = view.findViewById(R.id.topCall);
                                             if (topCall != null) {
                                                 i = R.id.viddownlaoder;
-                                                RelativeLayout viddownlaoder = (RelativeLayout)view.findViewById(R.id.viddownlaoder);
+                                                RelativeLayout viddownlaoder = view.findViewById(R.id.viddownlaoder);
                                                 if (viddownlaoder != null)
                                                     return new ActivityDashBoardBinding((RelativeLayout)view, bannerContainer, isb, kpk, maxbanner, offlinedic, punjab, punline, punsponsor, sindh, topCall, viddownlaoder); 
                                             }

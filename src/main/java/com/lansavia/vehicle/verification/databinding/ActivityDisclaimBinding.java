@@ -40,13 +40,13 @@ public final class ActivityDisclaimBinding implements ViewBinding {
     // i always holds the ID being looked up. If detail2 is absent, the exception names detail2 and
     // title is never checked.
     int i = R.id.detail1;
-    TextView detail1 = (TextView)view.findViewById(R.id.detail1);
+    TextView detail1 = view.findViewById(R.id.detail1);
     if (detail1 != null) {
       i = R.id.detail2;
-      TextView detail2 = (TextView)view.findViewById(R.id.detail2);
+      TextView detail2 = view.findViewById(R.id.detail2);
       if (detail2 != null) {
         i = R.id.title;
-        TextView title = (TextView)view.findViewById(R.id.title);
+        TextView title = view.findViewById(R.id.title);
         if (title != null)
           return new ActivityDisclaimBinding((ScrollView)view, detail1, detail2, title); 
       } 

@@ -88,61 +88,61 @@ public final class ActivityIslamabadBinding implements ViewBinding {
      */
     public static ActivityIslamabadBinding bind( View view) {
         int i = R.id.bannerContainer;
-        LinearLayout bannerContainer = (LinearLayout)view.findViewById(R.id.bannerContainer);
+        LinearLayout bannerContainer = view.findViewById(R.id.bannerContainer);
         if (bannerContainer != null) {
             // The field is certificateStatus, but the layout ID is certificate_status.
             i = R.id.certificate_status;
-            TextView certificateStatus = (TextView)view.findViewById(R.id.certificate_status);
+            TextView certificateStatus = view.findViewById(R.id.certificate_status);
             if (certificateStatus != null) {
                 i = R.id.chasisnotv;
-                TextView chasisnotv = (TextView)view.findViewById(R.id.chasisnotv);
+                TextView chasisnotv = view.findViewById(R.id.chasisnotv);
                 if (chasisnotv != null) {
                     i = R.id.enginnotv;
-                    TextView enginnotv = (TextView)view.findViewById(R.id.enginnotv);
+                    TextView enginnotv = view.findViewById(R.id.enginnotv);
                     if (enginnotv != null) {
                         i = R.id.enginsizetv;
-                        TextView enginsizetv = (TextView)view.findViewById(R.id.enginsizetv);
+                        TextView enginsizetv = view.findViewById(R.id.enginsizetv);
                         if (enginsizetv != null) {
                             i = R.id.maxbanner;
-                            MaxAdView maxbanner = (MaxAdView)view.findViewById(R.id.maxbanner);
+                            MaxAdView maxbanner = view.findViewById(R.id.maxbanner);
                             if (maxbanner != null) {
                                 i = R.id.onametv;
-                                TextView onametv = (TextView)view.findViewById(R.id.onametv);
+                                TextView onametv = view.findViewById(R.id.onametv);
                                 if (onametv != null) {
                                     i = R.id.ptype;
-                                    TextView ptype = (TextView)view.findViewById(R.id.ptype);
+                                    TextView ptype = view.findViewById(R.id.ptype);
                                     if (ptype != null) {
                                         i = R.id.punline;
-                                        // Looked up as a plain View with no cast, so any view type
-                                        // with this ID passes.
+                                        // Looked up as a plain View, so any view type with this ID
+                                        // passes.
                                         View punline = view.findViewById(R.id.punline);
                                         if (punline != null) {
                                             i = R.id.punsponsor;
-                                            TextView punsponsor = (TextView)view.findViewById(R.id.punsponsor);
+                                            TextView punsponsor = view.findViewById(R.id.punsponsor);
                                             if (punsponsor != null) {
                                                 i = R.id.regdatetv;
-                                                TextView regdatetv = (TextView)view.findViewById(R.id.regdatetv);
+                                                TextView regdatetv = view.findViewById(R.id.regdatetv);
                                                 if (regdatetv != null) {
                                                     i = R.id.regnotv;
-                                                    TextView regnotv = (TextView)view.findViewById(R.id.regnotv);
+                                                    TextView regnotv = view.findViewById(R.id.regnotv);
                                                     if (regnotv != null) {
                                                         i = R.id.taxpaidupto;
-                                                        TextView taxpaidupto = (TextView)view.findViewById(R.id.taxpaidupto);
+                                                        TextView taxpaidupto = view.findViewById(R.id.taxpaidupto);
                                                         if (taxpaidupto != null) {
                                                             i = R.id.vbodytv;
-                                                            TextView vbodytv = (TextView)view.findViewById(R.id.vbodytv);
+                                                            TextView vbodytv = view.findViewById(R.id.vbodytv);
                                                             if (vbodytv != null) {
                                                                 i = R.id.vcolortv;
-                                                                TextView vcolortv = (TextView)view.findViewById(R.id.vcolortv);
+                                                                TextView vcolortv = view.findViewById(R.id.vcolortv);
                                                                 if (vcolortv != null) {
                                                                     i = R.id.vmakertv;
-                                                                    TextView vmakertv = (TextView)view.findViewById(R.id.vmakertv);
+                                                                    TextView vmakertv = view.findViewById(R.id.vmakertv);
                                                                     if (vmakertv != null) {
                                                                         i = R.id.vstatus;
-                                                                        TextView vstatus = (TextView)view.findViewById(R.id.vstatus);
+                                                                        TextView vstatus = view.findViewById(R.id.vstatus);
                                                                         if (vstatus != null) {
                                                                             i = R.id.yofmanftv;
-                                                                            TextView yofmanftv = (TextView)view.findViewById(R.id.yofmanftv);
+                                                                            TextView yofmanftv = view.findViewById(R.id.yofmanftv);
                                                                             // Reached only when all eighteen lookups succeeded.
                                                                             // The root cast throws ClassCastException if the
                                                                             // layout root is not a RelativeLayout.
