@@ -6,6 +6,7 @@ import com.lansavia.vehicle.verification.model.VehicalDataRow;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
 
 import java.util.ArrayList;
 
@@ -27,12 +28,12 @@ public class SindhVehicleResponseParser {
 
             Element row1 = divs.get(0);
 
-            ArrayList<Element> row_1_divs = row1.children();
+            Elements row_1_divs = row1.children();
 
 
             if (row_1_divs.size() > 0) {
                 // The vehicle details sit in the last child of the first "row" element
-                Element lastDiv = row_1_divs.isEmpty() ? null : row_1_divs.get(row_1_divs.size() - 1);
+                Element lastDiv = row_1_divs.last();
 
                 if (lastDiv != null) {
 

@@ -18,11 +18,6 @@ public final class UserConsent extends AppCompatActivity {
 
     public VPSharePreferences vpSharePreferences;
 
-
-    public void _$_clearFindViewByIdCache() {
-
-    }
-
     public final VPSharePreferences getVpSharePreferences() {
         return this.vpSharePreferences;
     }
@@ -47,7 +42,7 @@ public final class UserConsent extends AppCompatActivity {
 
             ((TextView) findViewById(R.id.privacy_policy_text)).setOnClickListener(view -> {
                 // Opens the policy page in an external viewer while this screen stays open.
-                UserConsent.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.app-maker.example/privacy_policy_for_vehicle_verification.html")));
+                UserConsent.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app-maker.example/privacy_policy_for_vehicle_verification.html")));
             });
 
         } else {
