@@ -77,10 +77,10 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
     private fun privacyDialog() {
 
-        val a1 = AlertDialog.Builder(this)
+        val builder = AlertDialog.Builder(this)
         val inflater = this.layoutInflater
         val dialogView = inflater.inflate(R.layout.privacy_dialog, null)
-        a1.setView(dialogView)
+        builder.setView(dialogView)
         val privacyData = dialogView.findViewById<TextView>(R.id.privacyData)
         val data = StringBuilder()
 
@@ -116,7 +116,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
         var dialog: AlertDialog? = null
         try {
-            dialog = a1.create()
+            dialog = builder.create()
             // A transparent window background leaves only the inflated layout visible.
             dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 

@@ -160,8 +160,8 @@ class SindhFrag : Fragment(R.layout.sindh_frag) {
 
                     // Code and number are joined with a hyphen, e.g. "ABC" and "123" give
                     // "ABC-123".
-                    val date ="${binding.sindhcode.text.toString().trim()}-${binding.sindhnumber.text.toString().trim()}"
-                    requestSindh(date, vehType)
+                    val regNo ="${binding.sindhcode.text.toString().trim()}-${binding.sindhnumber.text.toString().trim()}"
+                    requestSindh(regNo, vehType)
                 }
 
             } else {
@@ -189,8 +189,8 @@ class SindhFrag : Fragment(R.layout.sindh_frag) {
                             "1"
                         } else "2"
 
-                        val date ="${binding.sindhcode.text.toString().trim()}-${binding.sindhnumber.text.toString().trim()}"
-                        requestSindh(date, vehType)
+                        val regNo ="${binding.sindhcode.text.toString().trim()}-${binding.sindhnumber.text.toString().trim()}"
+                        requestSindh(regNo, vehType)
                     }
                     // True marks Done as handled; every other path returns false and leaves the
                     // action to default handling.
