@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -22,7 +21,7 @@ public final class Splash extends AppCompatActivity {
         // unless the splash was left before then.
         handler.postDelayed(() -> {
 
-            ((ProgressBar) Splash.this.findViewById(R.id.splashprog)).setVisibility(View.GONE);
+            Splash.this.findViewById(R.id.splashprog).setVisibility(View.GONE);
 
 
             Splash.this.startActivity(new Intent(Splash.this, MainActivity.class));

@@ -3,7 +3,6 @@ package com.lansavia.vehicle.verification.acts;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -31,7 +30,7 @@ public final class UserConsent extends AppCompatActivity {
         Boolean isFirst = getVpSharePreferences().getIsFirstTime();
         if (isFirst) {
             setContentView(R.layout.activity_user_consent);
-            ((TextView) findViewById(R.id.accept_terms)).setOnClickListener(view -> {
+            findViewById(R.id.accept_terms).setOnClickListener(view -> {
                 UserConsent.this.startActivity(new Intent(UserConsent.this, Splash.class));
                 UserConsent.this.finish();
                 // The flag is cleared only on accepting. Leaving without accepting shows the
@@ -40,7 +39,7 @@ public final class UserConsent extends AppCompatActivity {
                         false);
             });
 
-            ((TextView) findViewById(R.id.privacy_policy_text)).setOnClickListener(view -> {
+            findViewById(R.id.privacy_policy_text).setOnClickListener(view -> {
                 // Opens the policy page in an external viewer while this screen stays open.
                 UserConsent.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app-maker.example/privacy_policy_for_vehicle_verification.html")));
             });
