@@ -27,9 +27,9 @@ public final class a implements Parcelable {
     public final int a_4;
     public final Intent b;
 
-    public a(int a_4, Intent b) {
-        this.a_4 = a_4;
-        this.b = b;
+    public a(int resultCode, Intent data) {
+        this.a_4 = resultCode;
+        this.b = data;
     }
 
     /**
